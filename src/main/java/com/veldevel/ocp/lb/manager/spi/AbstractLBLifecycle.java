@@ -12,7 +12,7 @@ public abstract class AbstractLBLifecycle implements LBLifecycle {
      * Every StateSet method below forwards here. Subclasses cannot reach it directly because it is
      * private.
      */
-    private StateSet stateSet;
+    private StateSet stateSet = new DefaultStateSet();
 
     protected LBLifecycleState lifecycleState;
     /**
